@@ -28,7 +28,6 @@ public class Knot extends ClassLoader {
         loader = this;
     }
 
-    @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (!name.startsWith("net.minecraft.") && !name.startsWith("com.sg.")) return super.loadClass(name, resolve);
         Class<?> c = findLoadedClass(name);
@@ -72,7 +71,6 @@ public class Knot extends ClassLoader {
             return ((Service) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         }
 
-        // Starts in the phase the mixin configs are for.
         public Phase getInitialPhase() { return Phase.DEFAULT; }
 
         public String getName() { return "Knot"; }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import net.minecraft.*;
 
 public class Main {
-    // Melee, stab, charge, bow, trident; then a mob drops the weapon: its damage, stored penalty.
+    // Melee, stab, charge, bow, trident; a mob then drops the weapon: damage, stored penalty.
     public static float[] use(int damage, int maxDamage, double attackDamage) {
         class_1799 weapon = new class_1799(maxDamage);
         weapon.method_7974(damage);
