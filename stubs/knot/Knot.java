@@ -85,7 +85,7 @@ public class Knot extends ClassLoader {
         public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
 
         public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-        public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, true, 0); }
+        public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
         public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
             ClassNode node = new ClassNode();
             new ClassReader(read(name)).accept(node, flags);
