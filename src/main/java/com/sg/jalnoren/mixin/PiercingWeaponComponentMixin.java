@@ -34,7 +34,7 @@ public class PiercingWeaponComponentMixin{
                 if (weaponBase <= 0.0F) return original;
 
                 // ensure persistent perf fields and get a scaled weapon base
-                com.sg.jalnoren.degrade_components.DegradeDataComponentApply.ensureInit(stack);
+                DegradeDataComponentApply.ensureInit(stack);
                 float scaledWeapon = DegradeMath.DegradeCalc(stack.method_58695(DegradeDataComponents.PERFORMANCE_PENALTY_PERCENTAGE, DegradeMath.PerformancePenaltyCalc(stack)), weaponBase, 0.5F);
                 // Floor of 0.5 keeps a fully degraded weapon from contributing nothing.
                 scaledWeapon = Math.max(0.5F, scaledWeapon);

@@ -36,7 +36,7 @@ public class PlayerEntityMixin{
         if (weaponBase <= 0.0) return original;
 
         // ensure persistent perf fields and get a scaled weapon base
-        com.sg.jalnoren.degrade_components.DegradeDataComponentApply.ensureInit(stack);
+        DegradeDataComponentApply.ensureInit(stack);
         double scaledWeapon = DegradeMath.DegradeCalc(stack.method_58695(DegradeDataComponents.PERFORMANCE_PENALTY_PERCENTAGE, DegradeMath.PerformancePenaltyCalc(stack)), (float) weaponBase, 0.5F);
         // Floor of 0.5 keeps a fully degraded weapon from contributing nothing.
         scaledWeapon = Math.max(0.5, scaledWeapon);
