@@ -21,12 +21,13 @@ public class ConfigManager {
 
     public static void load() {
         Path path = Path.of("config", "jalnoren.json");
+        Gson gson = new Gson();
         try {
             if (Files.notExists(path)) {
                 Files.createDirectories(path.getParent());
-                Files.writeString(path, new Gson().toJson(new ConfigManager()));
+                Files.writeString(path, gson.toJson(new ConfigManager()));
             }
-            instance = new Gson().fromJson(Files.readString(path), ConfigManager.class);
+            instance = gson.fromJson(Files.readString(path), ConfigManager.class);
             if (instance == null) instance = new ConfigManager();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
